@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.IBinder;
-import android.support.v4.app.ah;
+import android.support.v4.app.NotificationCompat;
 
 import java.util.Random;
 
@@ -50,14 +50,14 @@ public class SpeedyAlarmReceiver  extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 0);
         final Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         String msg = messages[randomMessageIndex()];
-        Notification n  = new ah.d(context)
-                .a(context.getString(R.string.app_name))
-                .b(msg)
-                .a(new ah.c().a(msg))
-                .a(soundUri)
-                .a(R.mipmap.icon)
-                .a(pendingIntent)
-                .a(true).a();
+        Notification n  = new NotificationCompat.Builder(context)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(msg)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(msg))
+                .setSound(soundUri)
+                .setSmallIcon(R.mipmap.icon)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true).build();
         NotificationManager notificationManager =
                 (NotificationManager) context.getSystemService
                         (Context.NOTIFICATION_SERVICE);
@@ -69,9 +69,9 @@ public class SpeedyAlarmReceiver  extends BroadcastReceiver {
     // Picks an index in [min, max)
     private int randomMessageIndex() {
         int min = 0;
-        int max = 8;
+        int max = messages.length;
         Random rand = new Random();
-        // With min 0 and max 8 this is nextInt(8) + 0, giving 0 to 7.
+        // With min 0 and max messages.length this gives every index of messages.
         return rand.nextInt(max - min) + min;
     }
 }
