@@ -25,7 +25,7 @@ public class SpeedyImagePreview extends Activity {
 
         final int[] imageSet = getIntent().getIntArrayExtra("imageSet");
         int resource = getIntent().getIntExtra("resource", 0);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

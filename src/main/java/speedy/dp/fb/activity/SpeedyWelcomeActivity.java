@@ -27,7 +27,7 @@ public class SpeedyWelcomeActivity extends FragmentActivity {
         setContentView(R.layout.activity_welcome);
 
         final String[] titles = getResources().getStringArray(R.array.categories);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
